@@ -1,0 +1,73 @@
+package com.norvatec.guia.keepvid;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Splash screen that shows an interstitial as soon as one loads and opens TwwActivity after a
+ * fixed delay.
+ */
+public class MainActivity extends ActionBarActivity
+{
+
+    private InterstitialAd iti;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        iti = new InterstitialAd(this);
+        iti.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        iti.loadAd(adRequest1);
+        // The listener is set after loadAd, so a load finishing first would miss the callback.
+        iti.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded() {
+                if (iti.isLoaded()) {
+                    iti.show();
+                }
+            }
+        });
+
+
+
+
+
+
+
+
+        // Waiting on a background thread keeps the UI thread free during the delay.
+        Thread background = new Thread() {
+
+            public void run() {
+                // The delay runs regardless of whether the ad has shown or been closed.
+                try {
+                    // Thread will sleep for 13 seconds
+
+                    sleep(13*1000);
+                    // After 13 seconds redirect to another intent
+
+
+                    Intent i=new Intent(getBaseContext(),TwwActivity.class);
+                    // startActivity is called from a non-UI thread and leaves this activity on the
+                    // back stack.
+                    startActivity(i);
+
+                } catch (Exception e) {
+
+                }
+            }
+        };
+        // start thread
+        background.start();
+    }
+}

@@ -1,0 +1,63 @@
+package com.norvatec.guia.keepvid;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows the device model with banner and interstitial ads, and opens FoeqActivity from a view
+ * callback.
+ */
+public class TwwActivity extends ActionBarActivity
+{
+    TextView tv1;
+    private InterstitialAd iti;
+
+@Override
+protected void onCreate(Bundle savedInstanceState)
+{
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tww);
+
+        // This local shadows the tv1 field, so the field stays null.
+        TextView tv1 = (TextView)findViewById(R.id.tv1);
+        String str = android.os.Build.MODEL;
+        tv1.setText(str);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        iti = new InterstitialAd(this);
+        iti.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        iti.loadAd(adRequest1);
+        // Same ordering as MainActivity: the listener is attached after loadAd has started.
+        iti.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded() {
+                if (iti.isLoaded()) {
+                    iti.show();
+                }
+            }
+        });
+
+
+    }
+
+    /**
+     * Signature fits an android:onClick handler, which needs a public method taking one View.
+     */
+    public void gogo(View view) {
+    Intent i = new Intent(this,FoeqActivity.class);
+    startActivity(i);}
+
+}

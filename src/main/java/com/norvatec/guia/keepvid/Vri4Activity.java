@@ -1,0 +1,92 @@
+package com.norvatec.guia.keepvid;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Shows the text of asset po4.txt under a banner ad and an interstitial that shows as soon as it
+ * loads.
+ */
+public class Vri4Activity extends ActionBarActivity {
+
+
+    TextView Text;
+    String result;
+    StringBuilder sb;
+    InputStream is;
+    BufferedReader reader;
+    private InterstitialAd iti;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vri4);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        iti = new InterstitialAd(this);
+        iti.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        iti.loadAd(adRequest1);
+        // The listener is attached after loadAd, so a load finishing first would miss the
+        // callback.
+        iti.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded() {
+                if (iti.isLoaded()) {
+                    iti.show();
+                }
+            }
+        });
+
+
+
+        try {
+            result = "";
+            sb = new StringBuilder();
+            is = getAssets().open("po4.txt");
+            reader = new BufferedReader(
+                    new InputStreamReader(is, "UTF8"));
+
+            // getAssets().open throws rather than returning null, so this check always passes.
+            if (is != null) {
+
+
+                while((result = reader.readLine()) != null){
+                    // readLine strips line endings, so one newline is added back per line,
+                    // including after the last.
+                    sb.append(result+"\n");
+                }
+
+
+            }
+
+            Text=(TextView)findViewById(R.id.textView);
+            Text.setText(sb);
+
+            // Any IOException from open or read skips the text and leaves the view empty.
+            is.close();
+        } catch (IOException e) {
+
+        }
+
+    }
+
+
+}
