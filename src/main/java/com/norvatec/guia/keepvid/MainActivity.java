@@ -16,6 +16,7 @@ public class MainActivity extends ActionBarActivity
 {
 
     private InterstitialAd iti;
+    private Thread background;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -46,7 +47,7 @@ public class MainActivity extends ActionBarActivity
 
 
         // Waiting on a background thread keeps the UI thread free during the delay.
-        Thread background = new Thread() {
+        background = new Thread() {
 
             public void run() {
                 // The delay runs regardless of whether the ad has shown or been closed.
@@ -58,9 +59,10 @@ public class MainActivity extends ActionBarActivity
 
 
                     Intent i=new Intent(getBaseContext(),TwwActivity.class);
-                    // startActivity is called from a non-UI thread and leaves this activity on the
-                    // back stack.
+                    // startActivity is called from a non-UI thread; the splash then finishes so
+                    // Back does not return to it.
                     startActivity(i);
+                    finish();
 
                 } catch (Exception e) {
 
@@ -69,5 +71,13 @@ public class MainActivity extends ActionBarActivity
         };
         // start thread
         background.start();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Leaving the splash during the delay cancels the redirect.
+        background.interrupt();
+        super.onDestroy();
     }
 }
