@@ -27,8 +27,7 @@ public class MainActivity extends ActionBarActivity
 
         iti = new InterstitialAd(this);
         iti.setAdUnitId("YOUR_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        iti.loadAd(adRequest1);
+        iti.loadAd(new AdRequest.Builder().build());
         // The listener is set after loadAd, so a load finishing first would miss the callback.
         iti.setAdListener(new AdListener(){
             @Override
@@ -58,10 +57,9 @@ public class MainActivity extends ActionBarActivity
                     // After 13 seconds redirect to another intent
 
 
-                    Intent i=new Intent(getBaseContext(),TwwActivity.class);
                     // startActivity is called from a non-UI thread; the splash then finishes so
                     // Back does not return to it.
-                    startActivity(i);
+                    startActivity(new Intent(getBaseContext(),TwwActivity.class));
                     finish();
 
                 } catch (Exception e) {

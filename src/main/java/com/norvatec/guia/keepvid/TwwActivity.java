@@ -29,17 +29,14 @@ protected void onCreate(Bundle savedInstanceState)
 
         // This local shadows the tv1 field, so the field stays null.
         TextView tv1 = (TextView)findViewById(R.id.tv1);
-        String str = android.os.Build.MODEL;
-        tv1.setText(str);
+        tv1.setText(Build.MODEL);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         iti = new InterstitialAd(this);
         iti.setAdUnitId("YOUR_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        iti.loadAd(adRequest1);
+        iti.loadAd(new AdRequest.Builder().build());
         // Same ordering as MainActivity: the listener is attached after loadAd has started.
         iti.setAdListener(new AdListener(){
             @Override
@@ -57,7 +54,6 @@ protected void onCreate(Bundle savedInstanceState)
      * Signature fits an android:onClick handler, which needs a public method taking one View.
      */
     public void gogo(View view) {
-    Intent i = new Intent(this,FoeqActivity.class);
-    startActivity(i);}
+    startActivity(new Intent(this,FoeqActivity.class));}
 
 }

@@ -33,8 +33,7 @@ public class Vri1Activity extends ActionBarActivity {
         setContentView(R.layout.vri1);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         try {
             result = "";

@@ -37,13 +37,11 @@ public class Vri4Activity extends ActionBarActivity {
         setContentView(R.layout.vri4);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         iti = new InterstitialAd(this);
         iti.setAdUnitId("YOUR_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        iti.loadAd(adRequest1);
+        iti.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd, so a load finishing first would miss the
         // callback.
         iti.setAdListener(new AdListener(){
