@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MainActivity extends ActionBarActivity
 {
 
-    private InterstitialAd iti;
+    private InterstitialAd interstitial;
     private Thread background;
 
     @Override
@@ -25,15 +25,15 @@ public class MainActivity extends ActionBarActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        iti = new InterstitialAd(this);
-        iti.setAdUnitId("YOUR_AD_UNIT_ID");
-        iti.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitial.loadAd(new AdRequest.Builder().build());
         // The listener is set after loadAd, so a load finishing first would miss the callback.
-        iti.setAdListener(new AdListener(){
+        interstitial.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
-                if (iti.isLoaded()) {
-                    iti.show();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 }
             }
         });

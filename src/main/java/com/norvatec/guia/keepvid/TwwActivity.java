@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class TwwActivity extends ActionBarActivity
 {
     TextView tv1;
-    private InterstitialAd iti;
+    private InterstitialAd interstitial;
 
 @Override
 protected void onCreate(Bundle savedInstanceState)
@@ -34,15 +34,15 @@ protected void onCreate(Bundle savedInstanceState)
         AdView mAdView = (AdView) findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
-        iti = new InterstitialAd(this);
-        iti.setAdUnitId("YOUR_AD_UNIT_ID");
-        iti.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitial.loadAd(new AdRequest.Builder().build());
         // Same ordering as MainActivity: the listener is attached after loadAd has started.
-        iti.setAdListener(new AdListener(){
+        interstitial.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
-                if (iti.isLoaded()) {
-                    iti.show();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 }
             }
         });

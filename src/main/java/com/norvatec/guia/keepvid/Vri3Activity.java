@@ -26,7 +26,7 @@ public class Vri3Activity extends ActionBarActivity {
     StringBuilder sb;
     InputStream is;
     BufferedReader reader;
-    private InterstitialAd iti;
+    private InterstitialAd interstitial;
 
 
 
@@ -39,16 +39,16 @@ public class Vri3Activity extends ActionBarActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
-        iti = new InterstitialAd(this);
-        iti.setAdUnitId("YOUR_AD_UNIT_ID");
-        iti.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitial.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd, so a load finishing first would miss the
         // callback.
-        iti.setAdListener(new AdListener(){
+        interstitial.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
-                if (iti.isLoaded()) {
-                    iti.show();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 }
             }
         });
